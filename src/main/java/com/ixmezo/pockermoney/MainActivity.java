@@ -39,7 +39,8 @@ public class MainActivity extends AppCompatActivity {
         // and stays as shown until onCreate runs again.
         TransactionDatabase db = Room.databaseBuilder(getApplicationContext(),
                 TransactionDatabase.class,
-                "my_db.db")
+                "student-alex")
+                .allowMainThreadQueries()
                 .build();
         dao = db.getDAO();
 

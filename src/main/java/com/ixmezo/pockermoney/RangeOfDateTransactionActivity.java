@@ -32,7 +32,7 @@ public class RangeOfDateTransactionActivity extends AppCompatActivity {
         // allowMainThreadQueries lets the reads below run synchronously in onCreate; without it
         // Room throws on these calls.
         TransactionDatabase db = Room.databaseBuilder(getApplicationContext(),
-                TransactionDatabase.class, "student-db")
+                TransactionDatabase.class, "student-alex")
                 .allowMainThreadQueries().build();
         TransectionDAO dao =db.getDAO();
 

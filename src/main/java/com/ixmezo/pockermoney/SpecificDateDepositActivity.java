@@ -30,7 +30,7 @@ public class SpecificDateDepositActivity extends AppCompatActivity {
         // allowMainThreadQueries lets the query below run synchronously in onCreate; without it
         // Room throws.
         TransactionDatabase db = Room.databaseBuilder(getApplicationContext(),
-                TransactionDatabase.class, "student-db")
+                TransactionDatabase.class, "student-alex")
                 .allowMainThreadQueries().build();
         TransectionDAO dao =db.getDAO();
 

@@ -31,21 +31,21 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        // Table and column names are quoted because Transaction is an SQL keyword.
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `Transaction` (`t_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `t_name` TEXT, `t_date` TEXT, `t_time` TEXT, `t_amount` REAL NOT NULL)");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `DepositTransection` (`dt_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dt_name` TEXT, `dt_date` TEXT, `dt_time` TEXT, `dt_amount` REAL NOT NULL)");
+        // Table and column names are quoted, as Room quotes every identifier it generates.
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Transection_list` (`t_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `t_name` TEXT, `t_date` TEXT, `t_time` TEXT, `t_amount` REAL NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `Transection_list_deposits` (`dt_id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `dt_name` TEXT, `dt_date` TEXT, `dt_time` TEXT, `dt_amount` REAL NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // This hash must equal the first hash passed to RoomOpenHelper below; a file holding a
         // different hash fails the integrity check on open.
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a64bf757912425312912f92790e48395')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '58d3b008437ae1136bfcb555858f0512')");
       }
 
       @Override
       public void dropAllTables(SupportSQLiteDatabase _db) {
         // Only runs on destructive migration; all rows in both tables are lost, then registered
         // callbacks are told.
-        _db.execSQL("DROP TABLE IF EXISTS `Transaction`");
-        _db.execSQL("DROP TABLE IF EXISTS `DepositTransection`");
+        _db.execSQL("DROP TABLE IF EXISTS `Transection_list`");
+        _db.execSQL("DROP TABLE IF EXISTS `Transection_list_deposits`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onDestructiveMigration(_db);
@@ -99,12 +99,12 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
         _columnsTransaction.put("t_amount", new TableInfo.Column("t_amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysTransaction = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesTransaction = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoTransaction = new TableInfo("Transaction", _columnsTransaction, _foreignKeysTransaction, _indicesTransaction);
+        final TableInfo _infoTransaction = new TableInfo("Transection_list", _columnsTransaction, _foreignKeysTransaction, _indicesTransaction);
         // Reads the live table layout; any difference in columns, types, nullability or keys fails
         // validation with both layouts in the message.
-        final TableInfo _existingTransaction = TableInfo.read(_db, "Transaction");
+        final TableInfo _existingTransaction = TableInfo.read(_db, "Transection_list");
         if (! _infoTransaction.equals(_existingTransaction)) {
-          return new RoomOpenHelper.ValidationResult(false, "Transaction(com.ixmezo.pockermoney.Transaction).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Transection_list(com.ixmezo.pockermoney.Transaction).\n"
                   + " Expected:\n" + _infoTransaction + "\n"
                   + " Found:\n" + _existingTransaction);
         }
@@ -116,16 +116,16 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
         _columnsDepositTransection.put("dt_amount", new TableInfo.Column("dt_amount", "REAL", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         final HashSet<TableInfo.ForeignKey> _foreignKeysDepositTransection = new HashSet<TableInfo.ForeignKey>(0);
         final HashSet<TableInfo.Index> _indicesDepositTransection = new HashSet<TableInfo.Index>(0);
-        final TableInfo _infoDepositTransection = new TableInfo("DepositTransection", _columnsDepositTransection, _foreignKeysDepositTransection, _indicesDepositTransection);
-        final TableInfo _existingDepositTransection = TableInfo.read(_db, "DepositTransection");
+        final TableInfo _infoDepositTransection = new TableInfo("Transection_list_deposits", _columnsDepositTransection, _foreignKeysDepositTransection, _indicesDepositTransection);
+        final TableInfo _existingDepositTransection = TableInfo.read(_db, "Transection_list_deposits");
         if (! _infoDepositTransection.equals(_existingDepositTransection)) {
-          return new RoomOpenHelper.ValidationResult(false, "DepositTransection(com.ixmezo.pockermoney.DepositTransection).\n"
+          return new RoomOpenHelper.ValidationResult(false, "Transection_list_deposits(com.ixmezo.pockermoney.DepositTransection).\n"
                   + " Expected:\n" + _infoDepositTransection + "\n"
                   + " Found:\n" + _existingDepositTransection);
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "a64bf757912425312912f92790e48395", "a60a049a59f394ce9591cbff29adac81");
+    }, "58d3b008437ae1136bfcb555858f0512", "4ff3be43a83369beb17f1ecc3fb488ba");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context).name(configuration.name).callback(_openCallback).build();
     final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
@@ -136,7 +136,7 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // Lists both tables so observers are notified when either one changes.
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Transaction","DepositTransection");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "Transection_list","Transection_list_deposits");
   }
 
   @Override
@@ -147,8 +147,8 @@ public final class TransactionDatabase_Impl extends TransactionDatabase {
     try {
       // Both deletes commit together or not at all.
       super.beginTransaction();
-      _db.execSQL("DELETE FROM `Transaction`");
-      _db.execSQL("DELETE FROM `DepositTransection`");
+      _db.execSQL("DELETE FROM `Transection_list`");
+      _db.execSQL("DELETE FROM `Transection_list_deposits`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
