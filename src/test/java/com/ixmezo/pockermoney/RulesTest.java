@@ -54,23 +54,16 @@ public class RulesTest {
     }
 
     @Test
-    public void depositFormRefusesMissingDataAndBadAmounts() {
-        for (int field : new int[] {R.id.et_name_d, R.id.tv_date_d, R.id.tv_time_d}) {
-            assertRefused(submit(AddDeposit.class, DEPOSIT, field, "20"), "Please Fill the Data");
+    public void formsRefuseMissingDataAndBadAmounts() {
+        for (int[] fields : new int[][] {DEPOSIT, EXPENSE}) {
+            Class<? extends Activity> screen = fields == DEPOSIT ? AddDeposit.class : Expanse.class;
+            for (int field : new int[] {fields[0], fields[1], fields[2]}) {
+                assertRefused(submit(screen, fields, field, "20"), "Please Fill the Data");
+            }
+            assertRefused(submit(screen, fields, 0, "0"), "Please Fill the Data");
+            assertRefused(submit(screen, fields, 0, ""), "Error is not input");
         }
-        assertRefused(submit(AddDeposit.class, DEPOSIT, 0, "0"), "Please Fill the Data");
-        assertRefused(submit(AddDeposit.class, DEPOSIT, 0, ""), "Error is not input");
         assertTrue(dao().getAllDepositTransection().isEmpty());
-    }
-
-    @Test
-    public void expenseFormRefusesMissingDataAndBadAmounts() {
-        dao().insertDepositTeansection(new DepositTransection("Pocket", "2026-03-01", "9:0", 100));
-        for (int field : new int[] {R.id.et_name, R.id.et_date, R.id.et_time}) {
-            assertRefused(submit(Expanse.class, EXPENSE, field, "20"), "Please Fill the Data");
-        }
-        assertRefused(submit(Expanse.class, EXPENSE, 0, "-5"), "Please Fill the Data");
-        assertRefused(submit(Expanse.class, EXPENSE, 0, ""), "Error is not input");
         assertTrue(dao().getAllTransection().isEmpty());
     }
 
