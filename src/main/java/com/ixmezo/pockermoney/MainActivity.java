@@ -23,6 +23,7 @@ public class MainActivity extends AppCompatActivity {
             showTransaction_btn;
     private TextView expance_TV;
     private TransectionDAO dao;
+    private TransactionDatabase db;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -35,26 +36,13 @@ public class MainActivity extends AppCompatActivity {
         expance_TV = findViewById(R.id.expance_TV);
         showTransaction_btn=findViewById(R.id.showTransaction_btn);
 
-        // onStart only calls super, so this balance is computed once, when the screen is created,
-        // and stays as shown until onCreate runs again.
-        TransactionDatabase db = Room.databaseBuilder(getApplicationContext(),
+        // The balance is computed in onStart, so it is current each time this screen comes back.
+        db = Room.databaseBuilder(getApplicationContext(),
                 TransactionDatabase.class,
                 "student-alex")
                 .allowMainThreadQueries()
                 .build();
         dao = db.getDAO();
-
-        try{
-            // Balance is total deposits minus total expenses, e.g. 500.0 - 120.5 = 379.5, shown as
-            // "379.5" with " BDT" on its own line.
-            double res=dao.totalDepositAmount()-dao.totalExpanceAmount();
-            expance_TV.setText(String.valueOf(res)+"\n"+" BDT");
-
-        }catch (RuntimeException re){
-            expance_TV.setText("0.00");
-        }catch (Exception e){
-            expance_TV.setText("0.00");
-        }
 
 
         // Each button only opens another screen and passes no extras.
@@ -99,5 +87,22 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         super.onStart();
+        try{
+            // Balance is total deposits minus total expenses, e.g. 500.0 - 120.5 = 379.5, shown as
+            // "379.5" with " BDT" on its own line.
+            double res=dao.totalDepositAmount()-dao.totalExpanceAmount();
+            expance_TV.setText(String.valueOf(res)+"\n"+" BDT");
+
+        }catch (RuntimeException re){
+            expance_TV.setText("0.00");
+        }catch (Exception e){
+            expance_TV.setText("0.00");
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
     }
 }

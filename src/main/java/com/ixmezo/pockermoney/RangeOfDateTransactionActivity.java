@@ -54,6 +54,7 @@ public class RangeOfDateTransactionActivity extends AppCompatActivity {
         rangOfDateExpense_RV.setAdapter(transectionAdapter);
         // The total is a separate query over the same bounds, not a sum of the list above.
         rangeAmount.setText("Amount: "+dao.getRangOfDateTotalAmount(startDate,endDate));
+        db.close();
 
     }
 }

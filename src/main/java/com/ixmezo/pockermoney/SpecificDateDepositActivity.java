@@ -41,6 +41,7 @@ public class SpecificDateDepositActivity extends AppCompatActivity {
         allTransection=new ArrayList<>();
 
         allTransection=dao.getDateDepositData(date);
+        db.close();
 
         // Shows how many deposits matched the date.
         Toast.makeText(this, ""+allTransection.size(), Toast.LENGTH_SHORT).show();

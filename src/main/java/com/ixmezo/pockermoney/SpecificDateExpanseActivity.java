@@ -40,6 +40,7 @@ public class SpecificDateExpanseActivity extends AppCompatActivity {
         allTransection=new ArrayList<>();
 
         allTransection=dao.getDateExpanseData(date);
+        db.close();
 
         // Shows how many expenses matched the date.
         Toast.makeText(this, ""+allTransection.size(), Toast.LENGTH_SHORT).show();

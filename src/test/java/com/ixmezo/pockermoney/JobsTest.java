@@ -24,7 +24,9 @@ import com.ixmezo.pockermoney.ExpensePackage.Expanse;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -39,7 +41,12 @@ public class JobsTest {
         dao().insertDepositTeansection(new DepositTransection("Pocket", "2026-03-01", "9:0", 500));
         dao().insertTransection(new Transaction("Lunch", "2026-03-02", "13:5", 120.5));
 
-        assertEquals("379.5\n BDT", text(open(MainActivity.class), R.id.expance_TV));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        assertEquals("379.5\n BDT", text(main.get(), R.id.expance_TV));
+
+        dao().insertDepositTeansection(new DepositTransection("Gift", "2026-03-03", "10:0", 20));
+        main.pause().stop().restart().start().resume();
+        assertEquals("399.5\n BDT", text(main.get(), R.id.expance_TV));
     }
 
     @Test

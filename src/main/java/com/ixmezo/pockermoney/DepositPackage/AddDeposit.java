@@ -40,6 +40,7 @@ public class AddDeposit extends AppCompatActivity {
 
 
     private TransectionDAO dao;
+    private TransactionDatabase db;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -62,7 +63,7 @@ public class AddDeposit extends AppCompatActivity {
         // Opens the same database file as the list screens; the name must match or they would read
         // a different file. allowMainThreadQueries lets each DAO call below run on the UI thread,
         // which blocks it until the query returns.
-        TransactionDatabase db = Room.databaseBuilder(getApplicationContext(), TransactionDatabase.class,
+        db = Room.databaseBuilder(getApplicationContext(), TransactionDatabase.class,
                 "student-alex")
                 .allowMainThreadQueries()
                 .build();
@@ -199,5 +200,11 @@ public class AddDeposit extends AppCompatActivity {
         });
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
     }
 }

@@ -56,6 +56,7 @@ public class AllDeposit extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         recyclerView.setAdapter(depositTransectionAdapter);
         depositAmount.setText("Amount :"+ dao.getAllDepositAmount());
+        db.close();
 
 
     }

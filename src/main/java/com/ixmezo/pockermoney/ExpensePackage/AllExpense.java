@@ -45,6 +45,7 @@ public class AllExpense extends AppCompatActivity {
 
         allTransection = new ArrayList<>();
         allTransection = dao.getAllTransection();
+        db.close();
 
         // New expenses show only when this screen is created again, because the list is loaded
         // once.

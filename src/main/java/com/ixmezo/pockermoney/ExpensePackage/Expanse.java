@@ -42,6 +42,7 @@ public class Expanse extends AppCompatActivity {
     private Button btnAdd_expanse;
 
     private TransectionDAO dao;
+    private TransactionDatabase db;
     private List<Transaction> allTransection;
 
     @Override
@@ -71,7 +72,7 @@ public class Expanse extends AppCompatActivity {
 
         // Same database file as the other screens. allowMainThreadQueries lets the totals and the
         // insert run on the UI thread.
-        TransactionDatabase db = Room.databaseBuilder(getApplicationContext(), TransactionDatabase.class,
+        db = Room.databaseBuilder(getApplicationContext(), TransactionDatabase.class,
                 "student-alex")
                 .allowMainThreadQueries()
                 .build();
@@ -256,5 +257,11 @@ public class Expanse extends AppCompatActivity {
 
         datePickerDialog.show();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        db.close();
     }
 }
